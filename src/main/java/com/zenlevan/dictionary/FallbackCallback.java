@@ -1,0 +1,82 @@
+package com.zenlevan.dictionary;
+
+import com.facebook.react.bridge.Promise;
+
+import java.io.IOException;
+
+import s6.Call;
+import s6.Callback;
+import s6.OkHttpClient;
+import s6.Request;
+import s6.Response;
+
+/**
+ * Callback for the cache-only fallback request.
+ * Accepts cache hits with a successful status; otherwise retries while retries remain.
+ */
+public final class FallbackCallback implements Callback {
+    private final int effectiveTimeoutSeconds;
+    private final CustomOkHttpModule module;
+    private final Promise promise;
+    private final Request request;
+    private final int retryCount;
+    private final boolean isCacheable;
+
+    FallbackCallback(int retryCount, CustomOkHttpModule module, Request request, Promise promise, int effectiveTimeoutSeconds, boolean isCacheable) {
+        this.retryCount = retryCount;
+        this.module = module;
+        this.request = request;
+        this.promise = promise;
+        this.effectiveTimeoutSeconds = effectiveTimeoutSeconds;
+        this.isCacheable = isCacheable;
+    }
+
+    /**
+     * Retries with isCacheable false, so this retry gets no second cache fallback. retryCount
+     * drops by one on each retry.
+     */
+    @Override
+    public void onFailure(Call call, IOException e) {
+        if (this.retryCount > 0) {
+            // Recreate the clients and retry
+            module.recreateClient();
+            // The client is chosen by method: only "GET" maps to getClient, and anything else goes
+            // to postClient.
+            OkHttpClient finalClient = request.k().equals("GET") ? module.getClient : module.postClient;
+            module.executeRequestWithRetry(finalClient, request, promise, this.retryCount - 1, false, effectiveTimeoutSeconds);
+        } else {
+            promise.reject("NETWORK_ERROR", e.getLocalizedMessage());
+        }
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        boolean isSynthetic504 = module.isSyntheticCache504(response);
+
+        // A successful cache hit resolves the promise even though the network attempt failed.
+        if (module.isValidCacheHit(response)) {
+            module.handleResponse(response, promise);
+        } else if (isSynthetic504) {
+            // Closed here because handleResponse, which would otherwise close it, is not called on
+            // this path.
+            response.close();
+            if (this.retryCount > 0) {
+                module.recreateClient();
+                OkHttpClient finalClient = request.k().equals("GET") ? module.getClient : module.postClient;
+                // isCacheable is kept, so a failure on the retry again falls back to the cache.
+                module.executeRequestWithRetry(finalClient, request, promise, this.retryCount - 1, this.isCacheable, this.effectiveTimeoutSeconds);
+            } else {
+                promise.reject("NETWORK_ERROR", "No cached response and network failed");
+            }
+        } else {
+            response.close();
+            if (this.retryCount > 0) {
+                module.recreateClient();
+                OkHttpClient finalClient = request.k().equals("GET") ? module.getClient : module.postClient;
+                module.executeRequestWithRetry(finalClient, request, promise, this.retryCount - 1, this.isCacheable, this.effectiveTimeoutSeconds);
+            } else {
+                promise.reject("NETWORK_ERROR", "No valid cached response and network failed");
+            }
+        }
+    }
+}

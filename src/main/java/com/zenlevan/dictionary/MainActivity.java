@@ -1,0 +1,39 @@
+package com.zenlevan.dictionary;
+
+import android.os.Bundle;
+
+import androidx.core.view.o0_2;
+
+import com.facebook.react.ReactActivity;
+import com.facebook.react.ReactActivityDelegate;
+import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint;
+import com.facebook.react.defaults.DefaultReactActivityDelegate;
+
+import y5.d_2;
+
+import z1.c_2;
+
+public final class MainActivity extends ReactActivity {
+
+    @Override
+    protected ReactActivityDelegate createReactActivityDelegate() {
+        return new DefaultReactActivityDelegate(this, getMainComponentName(), DefaultNewArchitectureEntryPoint.getFabricEnabled());
+    }
+
+    @Override
+    protected String getMainComponentName() {
+        return "zenlevan";
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Install the splash screen before the activity is created
+        d_2.a(this, c_2.a);
+        // Passing null discards the saved instance state, so after process recreation the activity
+        // starts fresh instead of restoring views.
+        super.onCreate(null);
+
+        // Edge-to-edge configuration
+        o0_2.b(getWindow(), false);
+    }
+}
