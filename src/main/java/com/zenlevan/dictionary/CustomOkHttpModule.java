@@ -1,11 +1,5 @@
 package com.zenlevan.dictionary;
 
-import I5.g_2;
-
-import J5.o_2;
-
-import S5.b_2;
-
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
@@ -24,16 +18,19 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
-import s6.Cache;
-import s6.CacheControl;
-import s6.Dns;
-import s6.MediaType;
-import s6.OkHttpClient;
-import s6.Request;
-import s6.RequestBody;
-import s6.Response;
-import s6.ResponseBody;
+import okhttp3.Cache;
+import okhttp3.CacheControl;
+import okhttp3.Dns;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * HTTP client with retry logic, caching, and timeout management.
@@ -59,7 +56,7 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
     private volatile boolean preferIPv4 = true;
 
     // Single shared HTTP cache, created on first use
-    private final Lazy sharedHttpCacheDelegate = g_2.b(() -> new Cache(new File(getReactApplicationContext().getCacheDir(), "http_cache"), 4194304L));
+    private final Lazy sharedHttpCacheDelegate = LazyKt.lazy(() -> new Cache(new File(getReactApplicationContext().getCacheDir(), "http_cache"), 4194304L));
 
     public CustomOkHttpModule(ReactApplicationContext reactContext) {
         super(reactContext);
@@ -89,7 +86,7 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
                       public List<InetAddress> lookup(String hostname) throws UnknownHostException {
                           // Results are split by address length, 4 bytes for IPv4 and 16 for IPv6;
                           // any other length is dropped.
-                          List<InetAddress> allAddresses = Dns.b.lookup(hostname);
+                          List<InetAddress> allAddresses = Dns.SYSTEM.lookup(hostname);
                           // Separate IPv4 and IPv6 addresses
                           List<InetAddress> ipv4Addresses = new ArrayList<>();
                           for (InetAddress addr : allAddresses) {
@@ -106,8 +103,8 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
                           // preferIPv4 is read on every lookup, so setPreferIPv4 affects existing
                           // clients without recreating them.
                           List<InetAddress> sortedAddresses = preferIPv4
-                                ? o_2.i0(ipv4Addresses, ipv6Addresses)
-                                : o_2.i0(ipv6Addresses, ipv4Addresses);
+                                ? CollectionsKt.plus(ipv4Addresses, ipv6Addresses)
+                                : CollectionsKt.plus(ipv6Addresses, ipv4Addresses);
                           // An empty list would leave nothing to connect to, so the call fails
                           // with UnknownHostException.
                           if (sortedAddresses.isEmpty()) {
@@ -116,13 +113,13 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
                           return sortedAddresses;
                       }
                   })
-                .f(timeoutSeconds, TimeUnit.SECONDS)
-                .W(writeTimeoutSeconds, TimeUnit.SECONDS)
-                .b0(8L, TimeUnit.SECONDS)
-                .X(true)
+                .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .writeTimeout(writeTimeoutSeconds, TimeUnit.SECONDS)
+                .readTimeout(8L, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true)
                 .cache(cacheToUse)
-                .a(new ProceedInterceptor())
-                .c();
+                .addInterceptor(new ProceedInterceptor())
+                .build();
     }
 
     /**
@@ -148,9 +145,9 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
         if (timeoutSeconds <= 0) {
             return baseClient;
         }
-        // Compared in whole seconds, so a requested value equal to the base client's K() / 1000
+        // Compared in whole seconds, so a requested value equal to the base client's connectTimeoutMillis() / 1000
         // reuses the base client instead of building a variant.
-        if (timeoutSeconds == baseClient.K() / 1000) {
+        if (timeoutSeconds == baseClient.connectTimeoutMillis() / 1000) {
             return baseClient;
         }
 
@@ -164,11 +161,11 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
             }
             // Built at most once per distinct seconds value per map, then reused until the next
             // recreateClient.
-            OkHttpClient timeoutClient = baseClient.D()
-                    .f((long) timeoutSeconds, TimeUnit.SECONDS)
-                    .W((long) timeoutSeconds, TimeUnit.SECONDS)
-                    .b0((long) timeoutSeconds, TimeUnit.SECONDS)
-                    .c();
+            OkHttpClient timeoutClient = baseClient.newBuilder()
+                    .connectTimeout((long) timeoutSeconds, TimeUnit.SECONDS)
+                    .writeTimeout((long) timeoutSeconds, TimeUnit.SECONDS)
+                    .readTimeout((long) timeoutSeconds, TimeUnit.SECONDS)
+                    .build();
             cache.put(timeoutSeconds, timeoutClient);
             return timeoutClient;
         }
@@ -182,7 +179,7 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
      * Validates response and resolves/rejects promise.
      */
     final void handleResponse(Response response, Promise promise) throws IOException {
-        // Kept so that b_2.a in the finally block receives the throwable. That block runs on every
+        // Kept so that closeFinally in the finally block receives the throwable. That block runs on every
         // path, including the early returns.
         Throwable failure = null;
         try {
@@ -192,13 +189,13 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
                 return;
             }
 
-            if (!response.d0()) {
-                promise.reject("HTTP_ERROR", "Response code: " + response.G());
+            if (!response.isSuccessful()) {
+                promise.reject("HTTP_ERROR", "Response code: " + response.code());
                 return;
             }
 
             String body = "";
-            ResponseBody responseBody = response.s();
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
                 body = responseBody.string();
             }
@@ -211,7 +208,7 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
             failure = e;
             throw e;
         } finally {
-            b_2.a(response, failure);
+            CloseableKt.closeFinally(response, failure);
         }
     }
 
@@ -219,16 +216,16 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
      * Detects synthetic 504 from OkHttp when no cached response is available and network is unavailable.
      */
     final boolean isSyntheticCache504(Response response) {
-        return response.G() == 504 && response.C() == null && response.j0() == null;
+        return response.code() == 504 && response.cacheResponse() == null && response.networkResponse() == null;
     }
 
     /**
      * Checks if response is a valid cache hit with success status.
      */
     final boolean isValidCacheHit(Response response) {
-        // Requires C() to be present and d0() to be true; a stored error response does not count
+        // Requires cacheResponse() to be present and isSuccessful() to be true; a stored error response does not count
         // as a hit.
-        return response.C() != null && response.d0();
+        return response.cacheResponse() != null && response.isSuccessful();
     }
 
     @ReactMethod
@@ -236,8 +233,8 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
         // Milliseconds become whole seconds with a floor of 1. For example, 2500 gives 2, 500
         // gives 1, and 0 falls back to the client's own value, which getClientForTimeout then maps
         // back to the base client.
-        int effectiveTimeoutSeconds = timeoutMillis > 0 ? Math.max(1, timeoutMillis / 1000) : getClient.K() / 1000;
-        Request.Builder builder = new Request.Builder().v(url);
+        int effectiveTimeoutSeconds = timeoutMillis > 0 ? Math.max(1, timeoutMillis / 1000) : getClient.connectTimeoutMillis() / 1000;
+        Request.Builder builder = new Request.Builder().url(url);
 
         if (headers != null) {
             Iterator<Map.Entry<String, Object>> keys = headers.getEntryIterator();
@@ -246,7 +243,7 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
                     Map.Entry<String, Object> entry = keys.next();
                     // Values go through String.valueOf, so a null header value is sent as the text
                     // "null".
-                    builder.a(entry.getKey(), String.valueOf(entry.getValue()));
+                    builder.addHeader(entry.getKey(), String.valueOf(entry.getValue()));
                 }
             }
         }
@@ -254,33 +251,33 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
         // The 7-day directive here matches the window used by the cache-only fallback in
         // RetryCallback.
         if (isCacheable) {
-            CacheControl cacheControl = new CacheControl.Builder().j(7, TimeUnit.DAYS).a();
+            CacheControl cacheControl = new CacheControl.Builder().maxStale(7, TimeUnit.DAYS).build();
             builder.cacheControl(cacheControl);
         }
 
-        Request request = builder.e().b();
+        Request request = builder.get().build();
         executeRequestWithRetry(getClient, request, promise, retryCount, isCacheable, effectiveTimeoutSeconds);
     }
 
     @ReactMethod
     public final void postRequest(String url, ReadableMap headers, String jsonBody, int retryCount, int timeoutMillis, Promise promise) {
-        int effectiveTimeoutSeconds = timeoutMillis > 0 ? Math.max(1, timeoutMillis / 1000) : postClient.K() / 1000;
-        MediaType mediaType = MediaType.e.c("application/json");
+        int effectiveTimeoutSeconds = timeoutMillis > 0 ? Math.max(1, timeoutMillis / 1000) : postClient.connectTimeoutMillis() / 1000;
+        MediaType mediaType = MediaType.Companion.get("application/json");
         RequestBody body = RequestBody.Companion.create(mediaType, jsonBody);
 
-        Request.Builder builder = new Request.Builder().v(url).o(body);
+        Request.Builder builder = new Request.Builder().url(url).post(body);
 
         if (headers != null) {
             Iterator<Map.Entry<String, Object>> keys = headers.getEntryIterator();
             if (keys != null) {
                 while (keys.hasNext()) {
                     Map.Entry<String, Object> entry = keys.next();
-                    builder.a(entry.getKey(), String.valueOf(entry.getValue()));
+                    builder.addHeader(entry.getKey(), String.valueOf(entry.getValue()));
                 }
             }
         }
 
-        Request request = builder.b();
+        Request request = builder.build();
         // POST always passes false, so a failed POST never takes the cache-only fallback.
         executeRequestWithRetry(postClient, request, promise, retryCount, false, effectiveTimeoutSeconds);
     }
@@ -307,10 +304,10 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public final void cancelAllRequests() {
         try {
-            getClient.r().b();
-            postClient.r().b();
-            getClient.o().a();
-            postClient.o().a();
+            getClient.dispatcher().cancelAll();
+            postClient.dispatcher().cancelAll();
+            getClient.connectionPool().evictAll();
+            postClient.connectionPool().evictAll();
         } catch (Exception ignored) {}
     }
 

@@ -4,11 +4,11 @@ import com.facebook.react.bridge.Promise;
 
 import java.io.IOException;
 
-import s6.Call;
-import s6.Callback;
-import s6.OkHttpClient;
-import s6.Request;
-import s6.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Callback for the cache-only fallback request.
@@ -42,7 +42,7 @@ public final class FallbackCallback implements Callback {
             module.recreateClient();
             // The client is chosen by method: only "GET" maps to getClient, and anything else goes
             // to postClient.
-            OkHttpClient finalClient = request.k().equals("GET") ? module.getClient : module.postClient;
+            OkHttpClient finalClient = request.method().equals("GET") ? module.getClient : module.postClient;
             module.executeRequestWithRetry(finalClient, request, promise, this.retryCount - 1, false, effectiveTimeoutSeconds);
         } else {
             promise.reject("NETWORK_ERROR", e.getLocalizedMessage());
@@ -62,7 +62,7 @@ public final class FallbackCallback implements Callback {
             response.close();
             if (this.retryCount > 0) {
                 module.recreateClient();
-                OkHttpClient finalClient = request.k().equals("GET") ? module.getClient : module.postClient;
+                OkHttpClient finalClient = request.method().equals("GET") ? module.getClient : module.postClient;
                 // isCacheable is kept, so a failure on the retry again falls back to the cache.
                 module.executeRequestWithRetry(finalClient, request, promise, this.retryCount - 1, this.isCacheable, this.effectiveTimeoutSeconds);
             } else {
@@ -72,7 +72,7 @@ public final class FallbackCallback implements Callback {
             response.close();
             if (this.retryCount > 0) {
                 module.recreateClient();
-                OkHttpClient finalClient = request.k().equals("GET") ? module.getClient : module.postClient;
+                OkHttpClient finalClient = request.method().equals("GET") ? module.getClient : module.postClient;
                 module.executeRequestWithRetry(finalClient, request, promise, this.retryCount - 1, this.isCacheable, this.effectiveTimeoutSeconds);
             } else {
                 promise.reject("NETWORK_ERROR", "No valid cached response and network failed");

@@ -2,16 +2,14 @@ package com.zenlevan.dictionary;
 
 import android.os.Bundle;
 
-import androidx.core.view.o0_2;
+import androidx.core.view.WindowCompat;
 
 import com.facebook.react.ReactActivity;
 import com.facebook.react.ReactActivityDelegate;
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint;
 import com.facebook.react.defaults.DefaultReactActivityDelegate;
 
-import y5.d_2;
-
-import z1.c_2;
+import com.zoontek.rnbootsplash.RNBootSplash;
 
 public final class MainActivity extends ReactActivity {
 
@@ -28,12 +26,12 @@ public final class MainActivity extends ReactActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Install the splash screen before the activity is created
-        d_2.a(this, c_2.a);
+        RNBootSplash.init(this, R.style.BootTheme);
         // Passing null discards the saved instance state, so after process recreation the activity
         // starts fresh instead of restoring views.
         super.onCreate(null);
 
         // Edge-to-edge configuration
-        o0_2.b(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
     }
 }

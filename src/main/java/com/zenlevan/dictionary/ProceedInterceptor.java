@@ -2,8 +2,8 @@ package com.zenlevan.dictionary;
 
 import java.io.IOException;
 
-import s6.Interceptor;
-import s6.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Minimal interceptor that simply proceeds down the chain.
@@ -14,7 +14,7 @@ public final class ProceedInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        // Passes chain.d() on unchanged, so requests and responses are left as they are.
-        return chain.proceed(chain.d());
+        // Passes chain.request() on unchanged, so requests and responses are left as they are.
+        return chain.proceed(chain.request());
     }
 }

@@ -5,12 +5,12 @@ import com.facebook.react.bridge.Promise;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import s6.Call;
-import s6.Callback;
-import s6.CacheControl;
-import s6.OkHttpClient;
-import s6.Request;
-import s6.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.CacheControl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Callback for the primary request attempt.
@@ -36,23 +36,23 @@ public final class RetryCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        // When call.c() is true, the method returns without settling the promise.
-        if (call.c()) {
+        // When call.isCanceled() is true, the method returns without settling the promise.
+        if (call.isCanceled()) {
             return;
         }
         if (this.isCacheable) {
             // The cache-only probe uses a client derived with 2-second values so it cannot hold
             // the promise for the full request timeout.
-            OkHttpClient cacheClient = this.client.D().f(2L, TimeUnit.SECONDS).W(2L, TimeUnit.SECONDS).b0(2L, TimeUnit.SECONDS).c();
-            CacheControl onlyIfCachedControl = new CacheControl.Builder().n().j(7, TimeUnit.DAYS).a();
-            Request cacheOnlyRequest = request.l().cacheControl(onlyIfCachedControl).b();
+            OkHttpClient cacheClient = this.client.newBuilder().connectTimeout(2L, TimeUnit.SECONDS).writeTimeout(2L, TimeUnit.SECONDS).readTimeout(2L, TimeUnit.SECONDS).build();
+            CacheControl onlyIfCachedControl = new CacheControl.Builder().onlyIfCached().maxStale(7, TimeUnit.DAYS).build();
+            Request cacheOnlyRequest = request.newBuilder().cacheControl(onlyIfCachedControl).build();
 
             // retryCount is passed without decrementing; FallbackCallback decrements only when it
             // goes back to the network.
             cacheClient.newCall(cacheOnlyRequest).enqueue(new FallbackCallback(this.retryCount, this.module, this.request, this.promise, this.effectiveTimeoutSeconds, this.isCacheable));
         } else if (this.retryCount > 0) {
             module.recreateClient();
-            OkHttpClient finalClient = request.k().equals("GET") ? module.getClient : module.postClient;
+            OkHttpClient finalClient = request.method().equals("GET") ? module.getClient : module.postClient;
             module.executeRequestWithRetry(finalClient, request, promise, this.retryCount - 1, this.isCacheable, effectiveTimeoutSeconds);
         } else {
             promise.reject("NETWORK_ERROR", e.getLocalizedMessage());
