@@ -56,7 +56,7 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
     private volatile boolean preferIPv4 = true;
 
     // Single shared HTTP cache, created on first use
-    private final Lazy sharedHttpCacheDelegate = LazyKt.lazy(() -> new Cache(new File(getReactApplicationContext().getCacheDir(), "http_cache"), 4194304L));
+    private final Lazy<Cache> sharedHttpCacheDelegate = LazyKt.lazy(() -> new Cache(new File(getReactApplicationContext().getCacheDir(), "http_cache"), 4194304L));
 
     public CustomOkHttpModule(ReactApplicationContext reactContext) {
         super(reactContext);
@@ -162,9 +162,9 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
             // Built at most once per distinct seconds value per map, then reused until the next
             // recreateClient.
             OkHttpClient timeoutClient = baseClient.newBuilder()
-                    .connectTimeout((long) timeoutSeconds, TimeUnit.SECONDS)
-                    .writeTimeout((long) timeoutSeconds, TimeUnit.SECONDS)
-                    .readTimeout((long) timeoutSeconds, TimeUnit.SECONDS)
+                    .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                    .writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                    .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
                     .build();
             cache.put(timeoutSeconds, timeoutClient);
             return timeoutClient;
@@ -172,7 +172,7 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
     }
 
     private Cache getSharedHttpCache() {
-        return (Cache) sharedHttpCacheDelegate.getValue();
+        return sharedHttpCacheDelegate.getValue();
     }
 
     /**
@@ -237,10 +237,10 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
         Request.Builder builder = new Request.Builder().url(url);
 
         if (headers != null) {
-            Iterator<Map.Entry<String, Object>> keys = headers.getEntryIterator();
-            if (keys != null) {
-                while (keys.hasNext()) {
-                    Map.Entry<String, Object> entry = keys.next();
+            Iterator<Map.Entry<String, Object>> entries = headers.getEntryIterator();
+            if (entries != null) {
+                while (entries.hasNext()) {
+                    Map.Entry<String, Object> entry = entries.next();
                     // Values go through String.valueOf, so a null header value is sent as the text
                     // "null".
                     builder.addHeader(entry.getKey(), String.valueOf(entry.getValue()));
@@ -251,8 +251,7 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
         // The 7-day directive here matches the window used by the cache-only fallback in
         // RetryCallback.
         if (isCacheable) {
-            CacheControl cacheControl = new CacheControl.Builder().maxStale(7, TimeUnit.DAYS).build();
-            builder.cacheControl(cacheControl);
+            builder.cacheControl(new CacheControl.Builder().maxStale(7, TimeUnit.DAYS).build());
         }
 
         Request request = builder.get().build();
@@ -268,10 +267,10 @@ public final class CustomOkHttpModule extends ReactContextBaseJavaModule {
         Request.Builder builder = new Request.Builder().url(url).post(body);
 
         if (headers != null) {
-            Iterator<Map.Entry<String, Object>> keys = headers.getEntryIterator();
-            if (keys != null) {
-                while (keys.hasNext()) {
-                    Map.Entry<String, Object> entry = keys.next();
+            Iterator<Map.Entry<String, Object>> entries = headers.getEntryIterator();
+            if (entries != null) {
+                while (entries.hasNext()) {
+                    Map.Entry<String, Object> entry = entries.next();
                     builder.addHeader(entry.getKey(), String.valueOf(entry.getValue()));
                 }
             }

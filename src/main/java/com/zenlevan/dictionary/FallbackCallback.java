@@ -42,8 +42,8 @@ public final class FallbackCallback implements Callback {
             module.recreateClient();
             // The client is chosen by method: only "GET" maps to getClient, and anything else goes
             // to postClient.
-            OkHttpClient finalClient = request.method().equals("GET") ? module.getClient : module.postClient;
-            module.executeRequestWithRetry(finalClient, request, promise, this.retryCount - 1, false, effectiveTimeoutSeconds);
+            OkHttpClient retryClient = request.method().equals("GET") ? module.getClient : module.postClient;
+            module.executeRequestWithRetry(retryClient, request, promise, this.retryCount - 1, false, effectiveTimeoutSeconds);
         } else {
             promise.reject("NETWORK_ERROR", e.getLocalizedMessage());
         }
@@ -51,20 +51,18 @@ public final class FallbackCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        boolean isSynthetic504 = module.isSyntheticCache504(response);
-
         // A successful cache hit resolves the promise even though the network attempt failed.
         if (module.isValidCacheHit(response)) {
             module.handleResponse(response, promise);
-        } else if (isSynthetic504) {
+        } else if (module.isSyntheticCache504(response)) {
             // Closed here because handleResponse, which would otherwise close it, is not called on
             // this path.
             response.close();
             if (this.retryCount > 0) {
                 module.recreateClient();
-                OkHttpClient finalClient = request.method().equals("GET") ? module.getClient : module.postClient;
+                OkHttpClient retryClient = request.method().equals("GET") ? module.getClient : module.postClient;
                 // isCacheable is kept, so a failure on the retry again falls back to the cache.
-                module.executeRequestWithRetry(finalClient, request, promise, this.retryCount - 1, this.isCacheable, this.effectiveTimeoutSeconds);
+                module.executeRequestWithRetry(retryClient, request, promise, this.retryCount - 1, this.isCacheable, this.effectiveTimeoutSeconds);
             } else {
                 promise.reject("NETWORK_ERROR", "No cached response and network failed");
             }
@@ -72,8 +70,8 @@ public final class FallbackCallback implements Callback {
             response.close();
             if (this.retryCount > 0) {
                 module.recreateClient();
-                OkHttpClient finalClient = request.method().equals("GET") ? module.getClient : module.postClient;
-                module.executeRequestWithRetry(finalClient, request, promise, this.retryCount - 1, this.isCacheable, this.effectiveTimeoutSeconds);
+                OkHttpClient retryClient = request.method().equals("GET") ? module.getClient : module.postClient;
+                module.executeRequestWithRetry(retryClient, request, promise, this.retryCount - 1, this.isCacheable, this.effectiveTimeoutSeconds);
             } else {
                 promise.reject("NETWORK_ERROR", "No valid cached response and network failed");
             }

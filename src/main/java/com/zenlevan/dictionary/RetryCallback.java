@@ -52,8 +52,8 @@ public final class RetryCallback implements Callback {
             cacheClient.newCall(cacheOnlyRequest).enqueue(new FallbackCallback(this.retryCount, this.module, this.request, this.promise, this.effectiveTimeoutSeconds, this.isCacheable));
         } else if (this.retryCount > 0) {
             module.recreateClient();
-            OkHttpClient finalClient = request.method().equals("GET") ? module.getClient : module.postClient;
-            module.executeRequestWithRetry(finalClient, request, promise, this.retryCount - 1, this.isCacheable, effectiveTimeoutSeconds);
+            OkHttpClient retryClient = request.method().equals("GET") ? module.getClient : module.postClient;
+            module.executeRequestWithRetry(retryClient, request, promise, this.retryCount - 1, this.isCacheable, effectiveTimeoutSeconds);
         } else {
             promise.reject("NETWORK_ERROR", e.getLocalizedMessage());
         }
